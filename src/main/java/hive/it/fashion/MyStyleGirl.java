@@ -145,7 +145,7 @@ public class MyStyleGirl extends Activity implements View.OnClickListener{
 		  // The search compares the lower-cased style label against these entries by position.
 		  // Index 0 through 7 must stay in step with the style buttons' texts and with the
 		  // branches in onClick case 20.
-		  styleC1 =  new String[]{"modest","cute","comfort","chic","sexy","femimine","boyish","showy"};
+		  styleC1 =  new String[]{"modest","cute","comfort","chic","sexy","feminine","boyish","showy"};
 		  weatherC = new String[]{"hot","warm","chilly","cold"};
 		  locationC =  new String[]{"scool","office","wedding","show","trip"};
 		  styleC = new String[]{"of","gr","pp","kd","cs","sp","ch","md","no","st","lp","fm","lp","tb","mt","rd","vv","en","bh","lp"};
