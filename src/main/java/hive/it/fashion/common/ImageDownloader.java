@@ -10,16 +10,16 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Fetches an image off the main thread and shows it in an ImageView. The view remembers the last
- * url it was given, so a recycled view never ends with an older url's image; a failed fetch leaves
- * the view empty.
+ * Fetches images off the main thread, several at once, and shows each in its ImageView. The view
+ * remembers the last url it was given, so a recycled view never ends with an older url's image,
+ * whichever answers first; a failed fetch leaves the view empty.
  */
 public class ImageDownloader {
 
 	public void download(String url, ImageView imageView) {
 		imageView.setTag(url);
 		imageView.setImageDrawable(null);
-		new BitmapDownloaderTask(url, imageView).execute();
+		new BitmapDownloaderTask(url, imageView).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 	}
 
 	class BitmapDownloaderTask extends AsyncTask<Void, Void, Bitmap> {
