@@ -46,6 +46,7 @@ public class RunApp {
 		String main = RuntimeEnvironment.getApplication().getPackageManager()
 				.resolveActivity(launcher, 0).activityInfo.name;
 		open(new Intent(launcher).setClassName(RuntimeEnvironment.getApplication(), main));
+		settle();
 		print("start");
 		for (String step : System.getProperty("steps", "").split(",")) {
 			if (step.trim().isEmpty()) continue;
@@ -63,7 +64,6 @@ public class RunApp {
 	private void open(Intent intent) throws Exception {
 		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 		screens.add(Robolectric.buildActivity(type, intent).setup());
-		settle();
 	}
 
 	/** Runs the main looper for about a second, letting downloads finish, and follows the screens. */
