@@ -44,7 +44,8 @@ public class ViewPagerStyle extends FragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		switch (isDisplay()) {
+		displaySize = isDisplay();
+		switch (displaySize) {
 		case 1:
 			setContentView(R.layout.fragment_pager);
 			break;
@@ -60,7 +61,6 @@ public class ViewPagerStyle extends FragmentActivity {
 		re.setTesting(true);
 		adview.loadAd(re);
 
-		displaySize = isDisplay();
 		Intent intent = getIntent();
 		name = intent.getStringArrayExtra("Name");
 		ImgLink2 = intent.getStringArrayExtra("ImgLink");
