@@ -395,7 +395,7 @@ public class MyStyleGirl extends Activity implements View.OnClickListener{
 					}
 					if(styleC1[1].trim().equals(mTextView3.getText().toString().trim().toLowerCase()) )
 					{
-						if(locationlist1.trim().contains(locationMenu.toLowerCase().trim()) & weatherlist1.trim().contains(wetherMenu.toLowerCase().trim()) & (stylelist1.trim().toLowerCase().contains("qr") || stylelist1.trim().toLowerCase().contains("pp")||stylelist1.trim().toLowerCase().contains("kd")))
+						if(locationlist1.trim().contains(locationMenu.toLowerCase().trim()) & weatherlist1.trim().contains(wetherMenu.toLowerCase().trim()) & (stylelist1.trim().toLowerCase().contains("gr") || stylelist1.trim().toLowerCase().contains("pp")||stylelist1.trim().toLowerCase().contains("kd")))
 						{
 							j++;
 						}
@@ -474,7 +474,7 @@ public class MyStyleGirl extends Activity implements View.OnClickListener{
 					}
 					if(styleC1[1].trim().equals(mTextView3.getText().toString().trim().toLowerCase()) )
 					{
-						if(locationlist1.trim().contains(locationMenu.toLowerCase().trim()) & weatherlist1.trim().contains(wetherMenu.toLowerCase().trim()) & (stylelist1.trim().toLowerCase().contains("qr") || stylelist1.trim().toLowerCase().contains("pp")||stylelist1.trim().toLowerCase().contains("kd")))
+						if(locationlist1.trim().contains(locationMenu.toLowerCase().trim()) & weatherlist1.trim().contains(wetherMenu.toLowerCase().trim()) & (stylelist1.trim().toLowerCase().contains("gr") || stylelist1.trim().toLowerCase().contains("pp")||stylelist1.trim().toLowerCase().contains("kd")))
 						{
 							imglink2[m] = imglink1[i];
 							namelist1[m] = namelist[i];

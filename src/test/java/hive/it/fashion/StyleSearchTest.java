@@ -63,6 +63,7 @@ public class StyleSearchTest {
 		assertArrayEquals(new String[] {"Office Blouse"}, found.getStringArrayExtra("Name"));
 		assertArrayEquals(new String[] {PHOTO + "3.png"}, found.getStringArrayExtra("ImgLink"));
 		assertEquals("GIRL STYLE", found.getStringExtra("Gender"));
+		assertArrayEquals(new String[] {"Mini Dress"}, search(girl, 8, 11).getStringArrayExtra("Name"));
 
 		assertNull(search(girl, 1, 7, 16));
 		assertEquals("Hot,Wedding,Boyish는 이미지가 없습니다.\n", ShadowToast.getTextOfLatestToast());
