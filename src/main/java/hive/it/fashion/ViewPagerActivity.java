@@ -1,5 +1,6 @@
 package hive.it.fashion;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -55,11 +56,11 @@ public class ViewPagerActivity extends FragmentActivity {
      * gives 2, and anything else (320 or less, or 1024 and more) gives 3. onCreate maps 1, 2 and 3
      * to the default, hvga and wvga layouts.
      */
-    private final int isDisplay(){
+    static int isDisplay(Activity activity){
     	DisplayMetrics outMetrics = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
+		activity.getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
 		int densityDpi = outMetrics.densityDpi;
-	  	Display dis = ((WindowManager)getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();    		//디바이스 정보를 받아오기위한 셋팅
+	  	Display dis = ((WindowManager)activity.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();    		//디바이스 정보를 받아오기위한 셋팅
 	  	int isDisplay;
 	  	
 	  	// getHeight reports the current orientation, so turning the device can move it into a
@@ -89,7 +90,7 @@ public class ViewPagerActivity extends FragmentActivity {
 	  	
         // The switch only handles 1 to 3. A new return value would leave no layout set, and the
         // findViewById calls after it would return null.
-        switch (isDisplay()) {
+        switch (isDisplay(this)) {
     	case 1:          
     		setContentView(R.layout.fragment_pager);
     		break;
@@ -109,7 +110,7 @@ public class ViewPagerActivity extends FragmentActivity {
 	    CreateDB mCreateDB = new CreateDB();
 		// Kept in a static field so that other classes can read the chosen band without another
 		// instance.
-		displaySize = isDisplay();
+		displaySize = isDisplay(this);
 		
 		//리스트에서 값 넘어옴
 		Intent intent = getIntent();

@@ -1,12 +1,9 @@
 package hive.it.fashion;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
-import android.view.Display;
-import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,24 +24,11 @@ public class ViewPagerStyle extends FragmentActivity {
 	private LinearLayout mPageMark;
 	private int mPrevPosition;
 
-	/**
-	 * Same height bands as ViewPagerActivity: 800 to 1023 gives 1, 321 to 799 gives 2, else 3.
-	 */
-	private final int isDisplay() {
-		Display dis = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
-		int androidYSize = dis.getHeight();
-		if (androidYSize >= 800 && androidYSize < 1024) {
-			return 1;
-		} else if (androidYSize > 320 && androidYSize < 800) {
-			return 2;
-		}
-		return 3;
-	}
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		displaySize = isDisplay();
+		// Same height bands and layouts as ViewPagerActivity.
+		displaySize = ViewPagerActivity.isDisplay(this);
 		switch (displaySize) {
 		case 1:
 			setContentView(R.layout.fragment_pager);
