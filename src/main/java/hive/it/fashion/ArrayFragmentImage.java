@@ -75,9 +75,9 @@ public class ArrayFragmentImage extends Fragment implements
 				else
 					tv.setVisibility(View.VISIBLE);
 				if (tv.getVisibility() == View.VISIBLE) {
-					ViewPagerImageActivity.adview.setVisibility(View.VISIBLE);
+					((ViewPagerImageActivity) getActivity()).adview.setVisibility(View.VISIBLE);
 				} else {
-					ViewPagerImageActivity.adview.setVisibility(View.INVISIBLE);
+					((ViewPagerImageActivity) getActivity()).adview.setVisibility(View.INVISIBLE);
 				}
 				// Returning false leaves the touch unconsumed, so other handlers on this view
 				// still receive it.

@@ -76,9 +76,9 @@ public class ArrayFragmentImage2 extends Fragment implements
 				else
 					tv.setVisibility(View.VISIBLE);
 				if (tv.getVisibility() == View.VISIBLE) {
-					ViewPagerImageActivity2.adview.setVisibility(View.VISIBLE);
+					((ViewPagerImageActivity2) getActivity()).adview.setVisibility(View.VISIBLE);
 				} else {
-					ViewPagerImageActivity2.adview
+					((ViewPagerImageActivity2) getActivity()).adview
 							.setVisibility(View.INVISIBLE);
 				}
 				// Returning false leaves the touch unconsumed, so other handlers on this view

@@ -102,8 +102,6 @@ public class HiveFashionActivity extends Activity implements View.OnClickListene
 		
 		
 		try{
-			// createDataBase turns a copy failure into an Error, so this catch only sees
-			// IOException thrown outside the copy.
 			createDataBase();
 		}catch(IOException e){
 			Toast.makeText(HiveFashionActivity.this, "DB 파일을 생성할 수 없습니다.", Toast.LENGTH_LONG).show();
@@ -216,38 +214,40 @@ public class HiveFashionActivity extends Activity implements View.OnClickListene
             try {
                 copyDataBase(); // 데이터베이스 복사
             } catch (IOException e) {
-                throw new Error("Error copying database");
+                throw new IOException("Error copying database", e);
             }
         }
     }
 
 	/**
-	 * Copies the asset in 1024-byte chunks; streams are not closed if a read or write throws.
+	 * Copies the asset in 1024-byte chunks; the streams are closed even if a read or write throws.
 	 */
 	private void copyDataBase() throws IOException {
 		InputStream myInput = this.getAssets().open(DB_NAME);
-	
-		// Path of the database copy
-		String outFileName = DB_PATH + DB_NAME;
-	
-		// Open the output file
-		OutputStream myOutput = new FileOutputStream(outFileName);
-	
-		// transfer bytes from the inputfile to the outputfile
-		byte[] buffer = new byte[1024];
-		int length;
-		int i = 0;
-		while ((length = myInput.read(buffer)) > 0) {
-			// Running byte total that is never read.
-			i += length;
-			myOutput.write(buffer, 0, length);
+		OutputStream myOutput = null;
+		try {
+			// Path of the database copy
+			String outFileName = DB_PATH + DB_NAME;
+		
+			// Open the output file
+			myOutput = new FileOutputStream(outFileName);
+		
+			// transfer bytes from the inputfile to the outputfile
+			byte[] buffer = new byte[1024];
+			int length;
+			int i = 0;
+			while ((length = myInput.read(buffer)) > 0) {
+				// Running byte total that is never read.
+				i += length;
+				myOutput.write(buffer, 0, length);
+			}
+		
+			myOutput.flush();
+		} finally {
+			// Close the streams
+			if (myOutput != null) myOutput.close();
+			myInput.close();
 		}
-	
-		// Close the streams
-		myOutput.flush();
-		myOutput.close();
-		myInput.close();
-	
 	}
 	class InitializationRunnable implements Runnable {
 

@@ -42,7 +42,7 @@ public class MyStyleBoy extends Activity implements View.OnClickListener{
 	private Button mButton16 = null;
 	private Button mSelect = null;
 	private String[] stylelist = null;
-	private String[] locationlist = null;
+	private String[] locationlist = new String[0];
 	private String[] clotheslist = null;
 	private String[] weatherlist = null;
 	private String[] namelist = null;
@@ -118,8 +118,8 @@ public class MyStyleBoy extends Activity implements View.OnClickListener{
              Toast msg = Toast.makeText(MyStyleBoy.this, "DB ??????????????????.", Toast.LENGTH_LONG); 
             msg.show(); 
           } 
-		// If anything here throws, the row arrays can stay null or only part filled. A later
-		// search then reads locationlist.length, so this block must succeed for searching to work.
+		// If anything here throws, the row arrays can stay empty or only part filled. A later
+		// search then reads locationlist.length and finds rows only if this block succeeded.
 		try{
 			listcount = 0;			
 			SQLiteDatabase db = SQLiteDatabase.openDatabase(DB_PATH + DB_NAME,null,SQLiteDatabase.OPEN_READONLY);

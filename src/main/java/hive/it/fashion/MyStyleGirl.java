@@ -65,7 +65,7 @@ public class MyStyleGirl extends Activity implements View.OnClickListener{
 	
 	//Find items matching the list
 	private String[] stylelist = null;
-	private String[] locationlist = null;
+	private String[] locationlist = new String[0];
 	private String[] clotheslist = null;
 	private String[] weatherlist = null;
 	private String[] namelist = null;

@@ -29,9 +29,9 @@ public class ViewPagerActivity extends FragmentActivity {
 	public String selectedlistN = null;
 	private String[] imglink1 = null;
 	private String[] namelist1 = null;
-	private String[] stylelist = null;
-	private String[] locationlist = null;
-	private String[] clotheslist = null;
+	private String[] stylelist = new String[0];
+	private String[] locationlist = new String[0];
+	private String[] clotheslist = new String[0];
 	private String[] weatherlist = null;
 	public static String[] imglink = null;
 	public static String[] namelist = null;
@@ -136,8 +136,8 @@ public class ViewPagerActivity extends FragmentActivity {
 				String[] FROM = {"*"};
 				
 				
-				// Only "man" or "woman" picks a table. Any other value leaves the arrays null, and
-				// the category loops below then throw.
+				// Only "man" or "woman" picks a table. Any other value leaves the arrays empty, and
+				// the category loops below then find no rows.
 				if(gender.trim().equals("man")){
 					
 					Cursor cursor = db.query("fashion", FROM , null , null, null, null, null);
@@ -217,7 +217,7 @@ public class ViewPagerActivity extends FragmentActivity {
 				}
 					} catch (Exception e) {
 					// Any failure while opening or reading the database only shows a toast, and
-					// the code goes on to the filtering below.
+					// the code goes on to the filtering below, which finds no rows.
 					Toast.makeText(ViewPagerActivity.this, "ERROR IN CODE:" + e.toString(), Toast.LENGTH_LONG).show();
 			}
 

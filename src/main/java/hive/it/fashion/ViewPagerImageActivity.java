@@ -11,9 +11,9 @@ import com.google.ads.AdView;
 public class ViewPagerImageActivity extends FragmentActivity {
 	
 	/**
-	 * The banner is kept in a static field, so it stays reachable after this activity is gone.
+	 * This activity's banner, which its photo pages show and hide.
 	 */
-	public static AdView adview;
+	public AdView adview;
 	
 	   private String[][] urls;
 	   private String[] stylelist = null;

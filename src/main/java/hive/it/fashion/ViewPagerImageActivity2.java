@@ -11,10 +11,9 @@ import com.google.ads.AdView;
 public class ViewPagerImageActivity2 extends FragmentActivity {
 	
 	/**
-	 * Stored in a static field, which keeps the last created banner reachable from outside this
-	 * instance.
+	 * This activity's banner, which its photo pages show and hide.
 	 */
-	public static AdView adview;
+	public AdView adview;
 
  private String[][] urls;
 

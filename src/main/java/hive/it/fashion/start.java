@@ -35,8 +35,8 @@ public class start extends Activity {
 		
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {// 터치 시에 동작
-		// Each touch posts its own close message, so repeated touches can call finish more than
-		// once.
+		// Only the first touch event starts the fade and posts the close message.
+		if (mAlphaAnimation2 != null) return super.onTouchEvent(event);
 		Handler handler = new Handler() {
 			public void handleMessage(Message msg) {
 				// 화면으로 넘어가는 부분

@@ -78,8 +78,11 @@ public class BrowseTest {
 	public void thumbnailOpensItsPhotoAndATouchTogglesCaptionAndBanner() {
 		ViewPagerActivity browse = Screens.browse(1, 2, 0);
 		GridView secondPage = Screens.grid(browse, 1);
+		// a double tap opens the photo twice; the first screen's touch still toggles its own banner
+		secondPage.performItemClick(secondPage.getChildAt(0), 0, 0);
 		secondPage.performItemClick(secondPage.getChildAt(0), 0, 0);
 		ViewPagerImageActivity photo = Screens.follow(ViewPagerImageActivity.class);
+		Screens.follow(ViewPagerImageActivity.class);
 		assertEquals(6, ((ViewPager) photo.findViewById(R.id.pager2)).getCurrentItem());
 		TextView caption = null;
 		for (TextView text : Screens.all(photo.getWindow().getDecorView(), TextView.class)) {
@@ -89,7 +92,7 @@ public class BrowseTest {
 		for (int visibility : new int[] {View.INVISIBLE, View.VISIBLE}) {
 			image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
 			assertEquals(visibility, caption.getVisibility());
-			assertEquals(visibility, ViewPagerImageActivity.adview.getVisibility());
+			assertEquals(visibility, photo.findViewById(R.id.adView).getVisibility());
 		}
 	}
 }

@@ -3,6 +3,7 @@ package hive.it.fashion;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 
 import java.io.File;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -52,6 +55,25 @@ public class LaunchTest {
 	public void createDbThrowsWhenTheCopyIsMissing() {
 		DB.delete();
 		assertThrows(IOException.class, () -> new CreateDB().createDataBase());
+	}
+
+	@Test
+	public void aFailedCopyIsToastedAndLeavesTheScreensWithoutRows() {
+		DB.delete();
+		assertTrue(DB.mkdir());
+		try {
+			HiveFashionActivity home = Screens.home();
+			assertEquals("DB 파일을 생성할 수 없습니다.", ShadowToast.getTextOfLatestToast());
+			home.findViewById(3).performClick();
+			assertNull(StyleSearchTest.search(Screens.follow(MyStyleBoy.class), 2, 5, 11));
+			assertTrue(ShadowToast.getTextOfLatestToast().endsWith("는 이미지가 없습니다.\n"));
+			home.findViewById(2).performClick();
+			assertNull(StyleSearchTest.search(Screens.follow(MyStyleGirl.class), 2, 6, 15));
+			assertTrue(ShadowToast.getTextOfLatestToast().endsWith("는 이미지가 없습니다.\n"));
+			assertEquals(0, ((ViewPager) Screens.browse(4, 2, 0).findViewById(R.id.pager)).getAdapter().getCount());
+		} finally {
+			DB.delete();
+		}
 	}
 
 	@Test

@@ -24,7 +24,7 @@ public class StyleSearchTest {
 	private static final String PHOTO = "http://localhost:8000/photo";
 
 	/** Taps the buttons that onClick knows by these ids, then Search; returns what it started. */
-	private static Intent search(Activity screen, int... buttons) {
+	static Intent search(Activity screen, int... buttons) {
 		for (int button : buttons) screen.findViewById(button).performClick();
 		screen.findViewById(20).performClick();
 		return Screens.started();
