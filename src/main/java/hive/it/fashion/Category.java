@@ -67,9 +67,7 @@ public class Category extends Activity implements View.OnClickListener {
 		Intent intent = getIntent();
 		// The "Gender" extra must be present and must be a String. A missing extra fails at
 		// trim().
-		Object content = (Object) intent.getSerializableExtra("Gender");
-		String tempString = (String) content;
-		this.gender = tempString.trim();
+		this.gender = ((String) intent.getSerializableExtra("Gender")).trim();
 		mImgButton1 = (Button) findViewById(R.id.style);
 		// Each button's id is replaced with 1, 2 or 3 so that onClick can switch on it. This has
 		// to happen after findViewById, because the lookup uses the layout ids.
@@ -89,7 +87,7 @@ public class Category extends Activity implements View.OnClickListener {
 		Button ImgButton = (Button) v;
 		switch (ImgButton.getId()) {
 		case 1:
-			mIntent = (Intent) new Intent(Category.this, EachList.class);
+			mIntent = new Intent(Category.this, EachList.class);
 			Bundle bundle1 = new Bundle();
 			Bundle bundle2 = new Bundle();
 			bundle1.putSerializable("Gender", gender);
@@ -101,7 +99,7 @@ public class Category extends Activity implements View.OnClickListener {
 			startActivity(mIntent);
 			break;
 		case 2:
-			mIntent = (Intent) new Intent(Category.this, EachList.class);
+			mIntent = new Intent(Category.this, EachList.class);
 			Bundle bundle3 = new Bundle();
 			Bundle bundle4 = new Bundle();
 			bundle3.putSerializable("Gender", gender);
@@ -111,7 +109,7 @@ public class Category extends Activity implements View.OnClickListener {
 			startActivity(mIntent);
 			break;
 		case 3:
-			mIntent = (Intent) new Intent(Category.this, EachList.class);
+			mIntent = new Intent(Category.this, EachList.class);
 			Bundle bundle5 = new Bundle();
 			Bundle bundle6 = new Bundle();
 			bundle5.putSerializable("Gender", gender);

@@ -13,8 +13,6 @@ import android.widget.ListView;
 import com.google.ads.AdRequest;
 import com.google.ads.AdView;
 
-import java.io.Serializable;
-
 /**
  * Shows one list of styles, clothes or locations chosen by the "Gender" and "Category" extras, and
  * opens ViewPagerActivity for the tapped row.
@@ -31,7 +29,7 @@ public class EachList extends ListActivity {
 		getWindowManager().getDefaultDisplay().getMetrics(outMetrics); 
 		
 		// This density value is read but never used in the result.
-		int density= (int) outMetrics.densityDpi;
+		int density= outMetrics.densityDpi;
 		
 		Display dis = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
 		
@@ -134,10 +132,8 @@ public class EachList extends ListActivity {
 		super.onCreate(savedInstanceState);		
 	
 		Intent intent = getIntent();
-		Serializable c = intent.getSerializableExtra("Gender");
-
 		// Throws if "Gender" is missing, since trim() is then called on null.
-		gender = (String)c;
+		gender = (String)intent.getSerializableExtra("Gender");
 		
 		// A gender other than "woman" or "man" sets no content view, so the AdView lookup below
 		// returns null.
@@ -182,11 +178,9 @@ public class EachList extends ListActivity {
 		re.setTesting(true);
 		adview.loadAd(re);
 		
-		Intent intent1 = getIntent();
-		Serializable s = intent1.getSerializableExtra("Category");
 		// Throws later if "Category" is missing; an unknown category leaves the list with no
 		// adapter.
-		category = (String)s;
+		category = (String)intent.getSerializableExtra("Category");
 		
 		
 		if(gender.trim().equals("man"))

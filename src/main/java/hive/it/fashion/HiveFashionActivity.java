@@ -41,7 +41,7 @@ public class HiveFashionActivity extends Activity implements View.OnClickListene
 		DisplayMetrics outMetrics = new DisplayMetrics(); 
 		getWindowManager().getDefaultDisplay().getMetrics(outMetrics); 
 		
-		int density= (int) outMetrics.densityDpi;
+		int density= outMetrics.densityDpi;
 		
 		Display dis = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
 		
