@@ -59,14 +59,14 @@ public class ArrayFragmentImage extends Fragment implements
 
 		final View v = inflater.inflate(R.layout.fragment_pager_image_list,
 				container, false);
-		ImageView mGridView = (ImageView) v.findViewById(R.id.gridview2);
+		ImageView imageView = (ImageView) v.findViewById(R.id.gridview2);
 
 		final View tv = v.findViewById(R.id.text2);
 		((TextView) tv).setText(ViewPagerActivity.namelist[mNum]);
 		// The same mNum indexes both namelist and imglink, so it must be below the length of each
 		// array.
-		imageDownloader.download(ViewPagerActivity.imglink[mNum], mGridView);
-		mGridView.setOnTouchListener(new View.OnTouchListener() {
+		imageDownloader.download(ViewPagerActivity.imglink[mNum], imageView);
+		imageView.setOnTouchListener(new View.OnTouchListener() {
 			public boolean onTouch(View view, MotionEvent event) {
 				// Each touch flips the caption between visible and invisible. The ad banner then
 				// copies the caption's new state, so the two always show or hide together.

@@ -45,23 +45,23 @@ public class HiveFashionActivity extends Activity implements View.OnClickListene
 		
 		Display dis = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay();
 		
-		int density2;
+		int isDisplay;
 		
 		int androidYSize = dis.getHeight();
 		
 		if(androidYSize>=800 && androidYSize<1024){
-			density2 = 1;
+			isDisplay = 1;
 		}//HVGA
 		else if(androidYSize>320 && androidYSize< 800){
 			
-			density2 = 2;
+			isDisplay = 2;
 		}
 		else
 		{
-			density2 = 3;
+			isDisplay = 3;
 		}
 		
-		return density2;
+		return isDisplay;
 		
 		
 	}

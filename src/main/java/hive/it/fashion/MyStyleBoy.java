@@ -65,10 +65,10 @@ public class MyStyleBoy extends Activity implements View.OnClickListener{
 	private static String DB_NAME = "fashiondb.sqlite";
 	/* Picks a layout variant (1, 2 or 3) from the screen height */
 	private final int isDisplay(){
-		int i = 0;
+		int densityDpi = 0;
 		DisplayMetrics outMetrics = new DisplayMetrics();
 		this.getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
-		i = outMetrics.densityDpi;
+		densityDpi = outMetrics.densityDpi;
 		Display mDisplay = ((WindowManager)getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 		int androidYSize = mDisplay.getHeight();
 		// Heights of 800 to 1023 pick variant 1 and 321 to 799 pick variant 2. Anything else, 320
