@@ -224,7 +224,6 @@ public class MyStyleBoy extends Activity implements View.OnClickListener{
 	
 	public void onClick (View v) {
 		if (v instanceof android.widget.Button) {
-			Button mButton = (Button) v;
 			switch (v.getId()) {
 			
 				case 1:

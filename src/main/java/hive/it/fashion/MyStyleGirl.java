@@ -305,7 +305,6 @@ public class MyStyleGirl extends Activity implements View.OnClickListener{
 		// and 20 the search.
 		if(v instanceof Button)
 		{
-		Button button = (Button) v;
 		switch(v.getId())
 		{
 		
