@@ -590,9 +590,8 @@ public class MyStyleGirl extends Activity implements View.OnClickListener{
 			if(this.mButton_we == null)
 			{
 				this.mButton_we = button;
-				// -1 is the int value of opaque white (0xFFFFFFFF). A button is recoloured only if
-				// it currently shows white text.
-				if(mButton_we.getCurrentTextColor() == -1 )
+				// A button is recoloured only if it currently shows white text.
+				if(mButton_we.getCurrentTextColor() == Color.WHITE )
 				{
 					mButton_we.setTextColor(Color.parseColor("#99007a"));
 					
@@ -642,7 +641,7 @@ public class MyStyleGirl extends Activity implements View.OnClickListener{
 			if(this.mButton_lo == null)
 			{
 				this.mButton_lo = button;
-				if(mButton_lo.getCurrentTextColor() == -1 )
+				if(mButton_lo.getCurrentTextColor() == Color.WHITE )
 				{
 					mButton_lo.setTextColor(Color.parseColor("#7a0099"));
 					
@@ -685,7 +684,7 @@ public class MyStyleGirl extends Activity implements View.OnClickListener{
 			if(this.mButton_st == null)
 			{
 				this.mButton_st = button;
-				if(mButton_st.getCurrentTextColor() == -1 )
+				if(mButton_st.getCurrentTextColor() == Color.WHITE )
 				{
 					mButton_st.setTextColor(Color.parseColor("#006666"));
 					
